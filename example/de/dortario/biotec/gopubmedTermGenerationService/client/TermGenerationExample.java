@@ -3,7 +3,7 @@ package de.dortario.biotec.gopubmedTermGenerationService.client;
 import de.dortario.biotec.gopubmedTermGenerationService.client.GoPubMedTermGenerationStub.*;
 import java.util.concurrent.*;
 
-/** Prints the concepts of a text and the store size. Arguments: the service's URL, a text. */
+/** Prints a text's concepts and the store size. Arguments: the service's URL, a text. */
 public class TermGenerationExample extends GoPubMedTermGenerationCallbackHandler {
 
     final BlockingQueue<String> printed = new LinkedBlockingQueue<>();
@@ -16,8 +16,8 @@ public class TermGenerationExample extends GoPubMedTermGenerationCallbackHandler
         TermGenerationExample example = new TermGenerationExample();
         GoPubMedTermGenerationStub stub = new GoPubMedTermGenerationStub(args[0]);
         stub.startGenerateConceptsFromText(args[1], example);
-        stub.startGetStoreSize(example);
         example.printed.take();
+        stub.startGetStoreSize(example);
         example.printed.take();
         System.exit(0);
     }

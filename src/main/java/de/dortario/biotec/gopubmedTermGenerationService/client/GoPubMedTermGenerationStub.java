@@ -10,7 +10,7 @@ import org.apache.axis2.databinding.utils.BeanUtil;
 import org.apache.axis2.engine.DefaultObjectSupplier;
 import org.apache.axis2.rpc.client.RPCServiceClient;
 
-/** GoPubMedTermGenerationStub Axis2 client stub of the term generation service. */
+/** Axis2 client stub of the term generation service. */
 public class GoPubMedTermGenerationStub {
 
     /** The service's namespace. */
@@ -18,7 +18,7 @@ public class GoPubMedTermGenerationStub {
 
     private final RPCServiceClient client;
 
-    /** @param endpoint the URL of the term generation service */
+    /** @param endpoint the service's URL */
     public GoPubMedTermGenerationStub(String endpoint) throws AxisFault {
         client = new RPCServiceClient();
         client.getOptions().setTo(new EndpointReference(endpoint));
@@ -45,7 +45,7 @@ public class GoPubMedTermGenerationStub {
     public static class GenerateTerminologyResponse extends Response<String[]> {}
     public static class GenerateTerminologyForLanguageResponse extends Response<String[]> {}
 
-    /** Each startX calls x without blocking, then the callback's receiveResultx, or receiveErrorx on failure. */
+    /** Each startX calls x without blocking and hands its end to receiveResultx or receiveErrorx. */
     public void startGetStoreSize(GoPubMedTermGenerationCallbackHandler callback) {
         start(new GetStoreSizeResponse(), callback);
     }
@@ -78,7 +78,7 @@ public class GoPubMedTermGenerationStub {
     }
 
     public void startGenerateSiblingsFromWeb(String[] terms, GoPubMedTermGenerationCallbackHandler callback) {
-        start(new GenerateSiblingsFromWebResponse(), callback, terms);
+        start(new GenerateSiblingsFromWebResponse(), callback, (Object) terms);
     }
 
     public void startGenerateSiblingsFromWebForLanguage(String[] terms, String language,

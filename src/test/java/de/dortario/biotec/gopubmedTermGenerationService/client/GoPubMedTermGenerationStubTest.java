@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import de.dortario.biotec.gopubmedTermGenerationService.TermGenerationService;
 import de.dortario.biotec.gopubmedTermGenerationService.client.GoPubMedTermGenerationStub.*;
 import java.util.concurrent.TimeUnit;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 public class GoPubMedTermGenerationStubTest extends TermGenerationExample {
 
@@ -45,15 +44,17 @@ public class GoPubMedTermGenerationStubTest extends TermGenerationExample {
 
     @Test
     public void conceptsFromWebQuery() throws Exception {
-        stub.startGenerateConceptsFromWebQuery("DNA", this);
+        stub.startGenerateConceptsFromWebQueryForLanguage("DNA", "de", this);
         assertEquals("example: dna", answer());
     }
 
     @Test
     public void siblingsFromWeb() throws Exception {
-        new TermGenerationService().generateConceptsFromTextForLanguage("alfa beta", "it");
-        stub.startGenerateSiblingsFromWebForLanguage(new String[] {"alfa"}, "it", this);
-        assertEquals("example: beta", answer());
+        String[] terms = {"alfa", "beta"};
+        new TermGenerationService().generateConceptsFromText("alfa beta gamma");
+        stub.startGenerateSiblingsFromWeb(terms, this);
+        assertEquals("example: " + String.join(", ", new TermGenerationService().generateSiblingsFromWeb(terms)),
+                answer());
     }
 
     @Test
@@ -69,12 +70,13 @@ public class GoPubMedTermGenerationStubTest extends TermGenerationExample {
     }
 
     @Override
-    public void receiveResultgenerateConceptsFromWebQuery(GenerateConceptsFromWebQueryResponse result) {
+    public void receiveResultgenerateConceptsFromWebQueryForLanguage(
+            GenerateConceptsFromWebQueryForLanguageResponse result) {
         print(result.get_return());
     }
 
     @Override
-    public void receiveResultgenerateSiblingsFromWebForLanguage(GenerateSiblingsFromWebForLanguageResponse result) {
+    public void receiveResultgenerateSiblingsFromWeb(GenerateSiblingsFromWebResponse result) {
         print(result.get_return());
     }
 
